@@ -1,0 +1,8 @@
+package mod.mcreator;
+
+public class CommonProxyMoreCommands {
+
+	public void registerRenderers(MoreCommands ins) {
+	}
+
+}

@@ -1,0 +1,102 @@
+package mod.mcreator;
+
+import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.event.FMLServerStartingEvent;
+
+import java.util.List;
+import java.util.Random;
+
+import net.minecraft.command.ICommand;
+import net.minecraft.command.ICommandSender;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
+
+@SuppressWarnings("unused")
+public class mcreator_noDamage {
+
+	public static Object instance;
+
+	public void load() {
+	}
+
+	public void preInit(FMLPreInitializationEvent event) {
+	}
+
+	public void generateNether(World world, Random random, int chunkX,
+			int chunkZ) {
+	}
+
+	public void generateSurface(World world, Random random, int chunkX,
+			int chunkZ) {
+	}
+
+	public int addFuel(ItemStack fuel) {
+		return 0;
+	}
+
+	public void registerRenderers() {
+	}
+
+	public void serverLoad(FMLServerStartingEvent event) {
+		event.registerServerCommand(new CommandnoDamage());
+	}
+
+	class CommandnoDamage implements ICommand {
+		public boolean isUsernameIndex(int i) {
+			return false;
+		}
+
+		public boolean func_71519_b(ICommandSender sender) {
+			return true;
+		}
+
+		public List func_71514_a() {
+			return null;
+		}
+
+		public List func_71516_a(ICommandSender sender, String[] args) {
+			return null;
+		}
+
+		public boolean func_82358_a(String[] args, int index) {
+			return true;
+		}
+
+		public String func_71517_b() {
+			return "god";
+		}
+
+		public String func_71518_a(ICommandSender sender) {
+			return "/god Makes you resistant to everything.";
+		}
+
+		public int compareTo(Object c) {
+			return -1;
+		}
+
+		public void func_71515_b(ICommandSender sender, String[] cmd) {
+			int i = (int) sender.func_82114_b().field_71574_a;
+			int j = (int) sender.func_82114_b().field_71572_b;
+			int k = (int) sender.func_82114_b().field_71573_c;
+			EntityPlayer entity = (EntityPlayer) sender;
+			WorldServer server = null;
+			WorldServer[] list = MinecraftServer.func_71276_C().field_71305_c;
+			for (WorldServer ins : list) {
+				if (ins.field_73011_w.field_76574_g == entity.field_70170_p.field_73011_w.field_76574_g) {
+					server = ins;
+				}
+			}
+			if (server == null)
+				server = list[0];
+			if (entity instanceof EntityPlayer) {
+				MinecraftServer minecraftserver = MinecraftServer.func_71276_C();
+				if (minecraftserver != null) {
+					minecraftserver.func_71187_D().func_71556_a((ICommandSender) entity, "effect @p 11 100000 255");
+				}
+			}
+		}
+	}
+}

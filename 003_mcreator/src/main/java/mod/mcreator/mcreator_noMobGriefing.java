@@ -1,0 +1,110 @@
+package mod.mcreator;
+
+import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.event.FMLServerStartingEvent;
+
+import java.util.List;
+import java.util.Random;
+
+import net.minecraft.command.ICommand;
+import net.minecraft.command.ICommandSender;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
+
+/**
+ * Adds exactly one server command on each server start; nothing else in this class has an effect.
+ */
+public class mcreator_noMobGriefing {
+	
+	public static Object instance;
+	
+	public void load() {
+	}
+	
+	public void generateNether(World world, Random random, int chunkX, int chunkZ) {
+	}
+	
+	public void generateSurface(World world, Random random, int chunkX, int chunkZ) {
+	}
+	
+	public int addFuel(ItemStack fuel) {
+		return 0;
+	}
+	
+	public void registerRenderers() {
+	}
+	
+	public void serverLoad(FMLServerStartingEvent event) {
+		event.registerServerCommand(new CommandnoMobGriefing());
+	}
+	
+	public void preInit(FMLPreInitializationEvent event) {
+	}
+	class CommandnoMobGriefing implements ICommand {
+		public boolean isUsernameIndex(int index) {
+			return false;
+		}
+
+		public boolean func_71519_b(ICommandSender sender) {
+			return true;
+		}
+
+		public List func_71514_a() {
+			return null;
+		}
+
+		public List func_71516_a(ICommandSender sender, String[] args) {
+			return null;
+		}
+
+		public boolean func_82358_a(String[] args, int index) {
+			return true;
+		}
+
+		public String func_71517_b() {
+			return "nomobgriefing";
+		}
+
+		public String func_71518_a(ICommandSender sender) {
+			return "/nomobgriefing Sets gamerule mobGriefing to false.";
+		}
+
+		public int compareTo(Object o) {
+			return -1;
+		}
+
+		public void func_71515_b(ICommandSender sender, String[] cmd) {
+			int posX = sender.func_82114_b().field_71574_a;
+			int posY = sender.func_82114_b().field_71572_b;
+			int posZ = sender.func_82114_b().field_71573_c;
+			// This cast needs a player sender. A console or block sender throws ClassCastException
+			// here, so the command never runs.
+			EntityPlayer entity = (EntityPlayer) sender;
+			World srw;
+			srw = null;
+			WorldServer[] list = MinecraftServer.func_71276_C().field_71305_c;
+			// Every matching world overwrites srw, so with duplicate field_76574_g values the last
+			// one in the array wins.
+			for (WorldServer worldServer : list) {
+				if (worldServer.field_73011_w.field_76574_g == entity.field_70170_p.field_73011_w.field_76574_g) {
+					srw = worldServer;
+				}
+			}
+			if (srw == null) {
+				// Fallback to the first world; if the array were empty, this index throws
+				// ArrayIndexOutOfBoundsException.
+				srw = list[0];
+			}
+			if (entity instanceof EntityPlayer) {
+				MinecraftServer minecraftserver = MinecraftServer.func_71276_C();
+				if (minecraftserver != null) {
+					// Arguments in cmd are ignored; the dispatched text is fixed.
+					minecraftserver.func_71187_D().func_71556_a(entity, "gamerule mobGriefing false");
+				}
+			}
+		}
+	}
+}

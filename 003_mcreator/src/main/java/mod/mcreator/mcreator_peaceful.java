@@ -1,0 +1,110 @@
+package mod.mcreator;
+
+import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.event.FMLServerStartingEvent;
+
+import java.util.List;
+import java.util.Random;
+
+import net.minecraft.command.ICommand;
+import net.minecraft.command.ICommandSender;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
+
+public class mcreator_peaceful {
+	
+	public static Object instance;
+	
+	public void load() {
+	}
+	
+	public void generateNether(World world, Random random, int i, int j) {
+	}
+	
+	public void generateSurface(World world, Random random, int i, int j) {
+	}
+	
+	public int addFuel(ItemStack fuel) {
+		return 0;
+	}
+	
+	public void registerRenderers() {
+	}
+	
+	public void serverLoad(FMLServerStartingEvent event) {
+		// A new command object is registered on each server start event, so nothing carries over
+		// between runs.
+		event.registerServerCommand(new Commandpeaceful());
+	}
+	
+	public void preInit(FMLPreInitializationEvent event) {
+	}
+	class Commandpeaceful implements ICommand {
+		public boolean isUsernameIndex(int index) {
+			return false;
+		}
+
+		public boolean func_71519_b(ICommandSender sender) {
+			return true;
+		}
+
+		public List func_71514_a() {
+			return null;
+		}
+
+		public List func_71516_a(ICommandSender sender, String[] args) {
+			return null;
+		}
+
+		public boolean func_82358_a(String[] args, int index) {
+			return true;
+		}
+
+		public String func_71517_b() {
+			return "peaceful";
+		}
+
+		public String func_71518_a(ICommandSender sender) {
+			return "/peaceful Sets difficulty to peaceful.";
+		}
+
+		public int compareTo(Object o) {
+			return -1;
+		}
+
+		public void func_71515_b(ICommandSender sender, String[] cmd) {
+			int posX = sender.func_82114_b().field_71574_a;
+			int posY = sender.func_82114_b().field_71572_b;
+			int posZ = sender.func_82114_b().field_71573_c;
+			// A non-player sender makes this cast throw ClassCastException, so only players reach
+			// the dispatch below.
+			EntityPlayer entity = (EntityPlayer) sender;
+			World srw;
+			srw = null;
+			WorldServer[] list = MinecraftServer.func_71276_C().field_71305_c;
+			for (WorldServer worldServer : list) {
+				// Because every match overwrites srw, duplicate field_76574_g values resolve to
+				// the last world in the array.
+				if (worldServer.field_73011_w.field_76574_g == entity.field_70170_p.field_73011_w.field_76574_g) {
+					srw = worldServer;
+				}
+			}
+			if (srw == null) {
+				// Taken only when no world matched; an empty array throws
+				// ArrayIndexOutOfBoundsException at this index.
+				srw = list[0];
+			}
+			if (entity instanceof EntityPlayer) {
+				MinecraftServer minecraftserver = MinecraftServer.func_71276_C();
+				if (minecraftserver != null) {
+					// Arguments after the command name are never read; the player is passed as the
+					// sender.
+					minecraftserver.func_71187_D().func_71556_a(entity, "difficulty peaceful");
+				}
+			}
+		}
+	}
+}

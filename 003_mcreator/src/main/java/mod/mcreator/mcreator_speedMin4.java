@@ -1,0 +1,113 @@
+package mod.mcreator;
+
+import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.event.FMLServerStartingEvent;
+
+import java.util.List;
+import java.util.Random;
+
+import net.minecraft.command.ICommand;
+import net.minecraft.command.ICommandSender;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.ChatComponentText;
+import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
+
+public class mcreator_speedMin4 {
+
+	public static Object instance;
+
+	public void load() {
+	}
+
+	public void generateNether(World world, Random random, int chunkX, int chunkZ) {
+	}
+
+	public void generateSurface(World world, Random random, int chunkX, int chunkZ) {
+	}
+
+	public int addFuel(ItemStack fuel) {
+		return 0;
+	}
+
+	public void registerRenderers() {
+	}
+
+	public void serverLoad(FMLServerStartingEvent event) {
+		event.registerServerCommand(new CommandspeedMin4());
+	}
+
+	public void preInit(FMLPreInitializationEvent event) {
+	}
+
+	/**
+	 * Running the command sends a chat line, then applies effect id 2 three levels above speed-1.
+	 */
+	class CommandspeedMin4 implements ICommand {
+		public boolean isUsernameIndex(int index) {
+			return false;
+		}
+
+		public boolean func_71519_b(ICommandSender sender) {
+			return true;
+		}
+
+		public List func_71514_a() {
+			return null;
+		}
+
+		public List func_71516_a(ICommandSender sender, String[] args) {
+			return null;
+		}
+
+		public boolean func_82358_a(String[] args, int index) {
+			return true;
+		}
+
+		public String func_71517_b() {
+			// Players type /speed-4 as returned here, not the class name. Renaming one does not
+			// rename the other.
+			return "speed-4";
+		}
+
+		public String func_71518_a(ICommandSender sender) {
+			return "/speed-4 -Whooooosh.";
+		}
+
+		public int compareTo(Object o) {
+			return -1;
+		}
+
+		public void func_71515_b(ICommandSender sender, String[] cmd) {
+			int x = sender.func_82114_b().field_71574_a;
+			int y = sender.func_82114_b().field_71572_b;
+			int z = sender.func_82114_b().field_71573_c;
+			// The sender must be a player. Any other sender makes this cast throw before anything
+			// is sent.
+			EntityPlayer entity = (EntityPlayer) sender;
+			WorldServer server = null;
+			WorldServer[] list = MinecraftServer.func_71276_C().field_71305_c;
+			for (WorldServer ins : list) {
+				if (ins.field_73011_w.field_76574_g == entity.field_70170_p.field_73011_w.field_76574_g) {
+					server = ins;
+				}
+			}
+			if (server == null)
+				server = list[0];
+
+			// The chat line goes out first, so it still shows if the effect command below fails.
+			sender.func_145747_a(new ChatComponentText("-Whooooosh."));
+			if (entity instanceof EntityPlayer) {
+				MinecraftServer minecraftserver = MinecraftServer.func_71276_C();
+				if (minecraftserver != null) {
+					// Effect id 2 here, not 1 as in the speed commands. Amplifier is zero-based,
+					// so 3 gives level IV for 100000 seconds, about 27.8 hours. @p picks the
+					// nearest player.
+					minecraftserver.func_71187_D().func_71556_a(entity, "effect @p 2 100000 3");
+				}
+			}
+		}
+	}
+}
