@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.7.10 / Forge, not part of the mods.
+package cpw.mods.fml.common.network.simpleimpl;
+
+import io.netty.buffer.ByteBuf;
+
+public interface IMessage {
+    void fromBytes(ByteBuf buf);
+
+    void toBytes(ByteBuf buf);
+}

@@ -1,0 +1,36 @@
+// Stand-in for Minecraft 1.7.10 / Forge, not part of the mods.
+package net.minecraft.client.settings;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class KeyBinding {
+    /** As in the game, a key code finds the binding made for it last. */
+    private static final Map<Integer, KeyBinding> hash = new HashMap<Integer, KeyBinding>();
+
+    public final String description;
+    public final String category;
+    private final int keyCode;
+    private boolean pressed;
+
+    public KeyBinding(String description, int keyCode, String category) {
+        this.description = description;
+        this.keyCode = keyCode;
+        this.category = category;
+        hash.put(keyCode, this);
+    }
+
+    public int func_151463_i() {
+        return keyCode;
+    }
+
+    public boolean func_151470_d() {
+        return pressed;
+    }
+
+    public static void func_74510_a(int keyCode, boolean pressed) {
+        KeyBinding binding = hash.get(keyCode);
+        if (binding != null)
+            binding.pressed = pressed;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.7.10 / Forge, not part of the mods.
+package net.minecraft.item;
+
+public enum EnumAction {
+    none, bow
+}

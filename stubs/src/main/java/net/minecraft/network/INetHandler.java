@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.7.10 / Forge, not part of the mods.
+package net.minecraft.network;
+
+public interface INetHandler {
+}
