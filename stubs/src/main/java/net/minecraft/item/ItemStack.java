@@ -49,7 +49,7 @@ public final class ItemStack {
     }
 
     /** Stand-in: sets the damage directly. */
-    public void setItemDamage(int damage) {
+    public void func_77964_b(int damage) {
         itemDamage = damage;
     }
 

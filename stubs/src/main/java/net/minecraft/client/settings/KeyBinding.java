@@ -1,11 +1,15 @@
 // Stand-in for Minecraft 1.7.10 / Forge, not part of the mods.
 package net.minecraft.client.settings;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class KeyBinding {
     /** As in the game, a key code finds the binding made for it last. */
+    /** Every binding made, in order. */
+    public static final List<KeyBinding> field_74516_a = new ArrayList<KeyBinding>();
     private static final Map<Integer, KeyBinding> hash = new HashMap<Integer, KeyBinding>();
 
     public final String description;
@@ -17,6 +21,7 @@ public class KeyBinding {
         this.description = description;
         this.keyCode = keyCode;
         this.category = category;
+        field_74516_a.add(this);
         hash.put(keyCode, this);
     }
 
