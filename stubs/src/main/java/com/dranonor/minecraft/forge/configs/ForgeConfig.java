@@ -12,7 +12,8 @@ public class ForgeConfig {
     }
 
     public static float getFloat(UnitConfig config, String category, String key, float defaultValue, FloatBounds bounds, String comment) {
-        double value = config.get(category, key, defaultValue, comment + range(bounds.min, bounds.max, defaultValue)).getDouble(defaultValue);
+        // the float's own decimal form, not its widened double
+        double value = config.get(category, key, Double.parseDouble(Float.toString(defaultValue)), comment + range(bounds.min, bounds.max, defaultValue)).getDouble(defaultValue);
         return bounds.clamp((float) value);
     }
 
