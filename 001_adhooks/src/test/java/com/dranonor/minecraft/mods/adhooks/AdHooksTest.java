@@ -228,9 +228,11 @@ public class AdHooksTest {
     public void dropWhilePullingBoostsThePlayerUp() {
         fireAndStick();
         press(keys.field_74313_G, true);
-        double before = player.field_70181_x;
+        ticks(3);
+        // pulled alone, the player rises slower than the rope is reeled in
+        assertTrue(player.field_70181_x < HookType.GRAPPLING.launcher.reelingSpeed);
         press(keys.field_74316_C, true);
-        assertTrue(player.field_70181_x >= before + HookType.GRAPPLING.launcher.boostStrength);
+        assertTrue(player.field_70181_x >= HookType.GRAPPLING.launcher.boostStrength);
     }
 
     @Test

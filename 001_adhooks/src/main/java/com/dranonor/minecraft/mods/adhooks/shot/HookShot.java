@@ -91,11 +91,6 @@ public class HookShot extends Entity {
             end();
             return;
         }
-        if (boosting && !boosted) {
-            shooter.field_70181_x += type.launcher.boostStrength;
-            shooter.field_70133_I = true;
-        }
-        boosted = boosting;
         if (stuck) {
             pullShooter();
         }
@@ -129,18 +124,23 @@ public class HookShot extends Entity {
         }
         double distance = distanceToShooter();
         if (distance > ropeLength) {
-            // The rope takes away the shooter's motion away from the hook and pulls it toward the
-            // hook in proportion to the stretch.
+            // The shooter's motion along the rope becomes a pull toward the hook, in proportion to
+            // the stretch; its motion across the rope stays.
             double x = (field_70165_t - shooter.field_70165_t) / distance;
             double y = (field_70163_u - shooter.field_70163_u) / distance;
             double z = (field_70161_v - shooter.field_70161_v) / distance;
-            double outward = Math.min(0, shooter.field_70159_w * x + shooter.field_70181_x * y + shooter.field_70179_y * z);
-            double pull = (distance - ropeLength) * type.rope.elasticity - outward;
+            double alongRope = shooter.field_70159_w * x + shooter.field_70181_x * y + shooter.field_70179_y * z;
+            double pull = (distance - ropeLength) * type.rope.elasticity - alongRope;
             shooter.field_70159_w += x * pull;
             shooter.field_70181_x += y * pull;
             shooter.field_70179_y += z * pull;
             shooter.field_70133_I = true;
         }
+        if (boosting && !boosted) {
+            shooter.field_70181_x += type.launcher.boostStrength;
+            shooter.field_70133_I = true;
+        }
+        boosted = boosting;
     }
 
     private double distanceToShooter() {
