@@ -37,10 +37,6 @@ public class Item {
         return this;
     }
 
-    public int func_77639_j() {
-        return maxStackSize;
-    }
-
     public Item func_77656_e(int damage) {
         maxDamage = damage;
         return this;

@@ -17,10 +17,6 @@ public class Property {
         return value;
     }
 
-    public int getInt() {
-        return getInt(0);
-    }
-
     /** The value, or the default where the value is no whole number. */
     public int getInt(int defaultValue) {
         try {

@@ -83,11 +83,7 @@ public class HookShot extends Entity {
         }
         if (!shooter.func_70089_S() || shooter.field_70170_p != field_70170_p || !(shooter instanceof EntityPlayer)
                 || Launcher.findAttachedLauncher(((EntityPlayer) shooter).field_71071_by, this) == null
-                || (loosening && shooter.func_70093_af())) {
-            end();
-            return;
-        }
-        if (boosting && !pulling) {
+                || (loosening && shooter.func_70093_af()) || (boosting && !pulling)) {
             end();
             return;
         }
