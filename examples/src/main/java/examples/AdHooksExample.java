@@ -71,7 +71,7 @@ public class AdHooksExample {
                 boolean down = step.endsWith("+");
                 KeyBinding binding = key.equals("attack") ? keys.field_74312_F : key.equals("use") ? keys.field_74313_G
                         : key.equals("drop") ? keys.field_74316_C : key.equals("sneak") ? keys.field_74311_E
-                        : key.equals("sprint") ? keys.field_151444_V : key.equals("unhook") ? unhookKey() : null;
+                        : key.equals("sprint") ? keys.field_151444_V : key.equals("unhook") ? unhookKey(type) : null;
                 if (binding == null) {
                     System.out.println("  unknown step");
                     continue;
@@ -89,12 +89,13 @@ public class AdHooksExample {
         }
     }
 
-    private static KeyBinding unhookKey() {
-        KeyBinding unhook = null;
+    /** The unhook key of this type's launcher: the launchers make theirs in the order of the types. */
+    private static KeyBinding unhookKey(HookType type) {
+        List<KeyBinding> unhook = new ArrayList<KeyBinding>();
         for (KeyBinding binding : KeyBinding.field_74516_a)
             if (binding.description.equals("key.unhook"))
-                unhook = binding;
-        return unhook;
+                unhook.add(binding);
+        return unhook.get(type.ordinal());
     }
 
     private static void printState(IntegratedServer server, World world) {

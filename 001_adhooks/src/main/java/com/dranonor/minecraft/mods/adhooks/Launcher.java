@@ -144,9 +144,8 @@ public class Launcher extends ForgeItem {
     public final int durability;
     public final float boostStrength;
 
-    // Shared by all launchers: a key code finds only the binding made for it last.
     @SideOnly(Side.CLIENT)
-    static KeyBinding keyBindUserDrop;
+    KeyBinding keyBindUserDrop;
 
     public Launcher(ForgeMod mod, String name, UnitConfig config, Hook hook, int durability, float reelingSpeed, float boostStrength) {
         super(mod, config, name, CreativeTabs.field_78040_i);
@@ -354,8 +353,7 @@ public class Launcher extends ForgeItem {
                 "Defines the key code for the Unhook action.\nKey codes can be found at: http://minecraft.gamepedia.com/Key_codes");
         // Saving right after the read writes the keyUnhook entry to the config file.
         getConfig().save();
-        if (keyBindUserDrop == null || keyBindUserDrop.func_151463_i() != keyCode)
-            keyBindUserDrop = new KeyBinding("key.unhook", keyCode, "key.categories.gameplay");
+        this.keyBindUserDrop = new KeyBinding("key.unhook", keyCode, "key.categories.gameplay");
 
         GameSettings gs = ForgeKeys.getGameSettings();
         // Every key starts as up, so the first real press counts as a change and is sent.

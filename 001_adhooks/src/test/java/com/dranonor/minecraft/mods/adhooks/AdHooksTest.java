@@ -48,6 +48,8 @@ public class AdHooksTest {
 
     @Before
     public void load() {
+        for (KeyBinding binding : KeyBinding.field_74516_a)
+            KeyBinding.func_74510_a(binding.func_151463_i(), false); // no key stays down from an earlier test
         Loader.instance().setConfigDir(configDir.getRoot());
         server = new IntegratedServer("Steve");
         Loader.instance().loadMod(AdHooks.class);
@@ -179,13 +181,22 @@ public class AdHooksTest {
         assertEquals(Rope.MAX_LENGTH_BOUNDS.min, HookType.GRAPPLING.rope.maxLength, 0);
     }
 
-    @Test
-    public void unhookKeyReelsTheHookInAsDropDoes() {
+    private void unhook(int keyCode) {
         HookShot shot = fire();
-        press(45, true);
-        press(45, false);
+        press(keyCode, true);
+        press(keyCode, false);
         assertTrue(shot.field_70128_L);
         assertFalse(Launcher.isAttached(launcher));
+    }
+
+    @Test
+    public void unhookKeyReelsTheHookInAsDropDoesAlsoWhenSetForOneLauncher() throws Exception {
+        unhook(45);
+        File file = new File(configDir.getRoot(), "adhooks.cfg");
+        String config = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        Files.write(file.toPath(), config.replaceFirst("(?<grappling>grapplinglauncher \\{[^}]*I:keyUnhook=)45", "${grappling}44").getBytes(StandardCharsets.UTF_8));
+        load();
+        unhook(44);
     }
 
     @Test

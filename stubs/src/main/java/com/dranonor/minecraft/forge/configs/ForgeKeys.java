@@ -11,7 +11,7 @@ public class ForgeKeys {
     }
 
     public static boolean isDown(KeyBinding binding) {
-        return binding.func_151470_d();
+        return GameSettings.func_100015_a(binding);
     }
 
     /** The key's name as the game shows it. */
