@@ -15,13 +15,14 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.WorldServer;
 
-/** Starts a server with a player, loads MoreCommands, then types each argument as a chat line from that player. */
+/** Starts a server with an operator, loads MoreCommands, then types each argument as a chat line from that player. */
 public class MoreCommandsExample {
     public static void main(String[] args) {
         MinecraftServer server = new MinecraftServer(new WorldServer(0), new WorldServer(-1), new WorldServer(1));
         server.start();
         EntityPlayer player = new EntityPlayer(server.field_71305_c[0], "Steve");
         player.func_70107_b(0.5, 64, 0.5);
+        player.opLevel = 4;
         server.field_71305_c[0].func_72838_d(player);
         player.field_71071_by.field_70462_a[0] = new ItemStack(Items.field_151042_j, 5, 0);
         player.field_71071_by.field_70462_a[1] = new ItemStack(Items.field_151007_F, 12, 0);

@@ -78,7 +78,7 @@ public class mcreator_doMobGriefing {
 
 		@Override
 		public int compareTo(Object c) {
-			return -1;
+			return func_71517_b().compareTo(((ICommand) c).func_71517_b());
 		}
 
 		@Override
@@ -87,7 +87,7 @@ public class mcreator_doMobGriefing {
 			int j = sender.func_82114_b().field_71572_b;
 			int k = sender.func_82114_b().field_71573_c;
 
-			EntityPlayer entity = (EntityPlayer) sender;
+			ICommandSender entity = sender;
 			WorldServer server = null;
 
 			WorldServer ins;
@@ -95,7 +95,7 @@ public class mcreator_doMobGriefing {
 			for (WorldServer worldServer : list) {
 				ins = worldServer;
 
-				if (ins.field_73011_w.field_76574_g == entity.field_70170_p.field_73011_w.field_76574_g) {
+				if (ins.field_73011_w.field_76574_g == entity.func_130014_f_().field_73011_w.field_76574_g) {
 					server = ins;
 				}
 			}
@@ -104,12 +104,10 @@ public class mcreator_doMobGriefing {
 				ins = list[0];
 			}
 
-			if (entity instanceof EntityPlayer) {
-				MinecraftServer minecraftserver = MinecraftServer.func_71276_C();
+			MinecraftServer minecraftserver = MinecraftServer.func_71276_C();
 
-				if (minecraftserver != null)
-					minecraftserver.func_71187_D().func_71556_a(entity, "gamerule mobGriefing true");
-			}
+			if (minecraftserver != null)
+				minecraftserver.func_71187_D().func_71556_a(entity, "gamerule mobGriefing true");
 		}
 	}
 }

@@ -79,7 +79,7 @@ public class mcreator_exactSpawn {
 
 		@Override
 		public int compareTo(Object c) {
-			return -1;
+			return func_71517_b().compareTo(((ICommand) c).func_71517_b());
 		}
 
 		@Override
@@ -88,7 +88,7 @@ public class mcreator_exactSpawn {
 			int j = sender.func_82114_b().field_71572_b;
 			int k = sender.func_82114_b().field_71573_c;
 
-			EntityPlayer entity = (EntityPlayer) sender;
+			ICommandSender entity = sender;
 			WorldServer server = null;
 
 			WorldServer ins;
@@ -96,7 +96,7 @@ public class mcreator_exactSpawn {
 			for (WorldServer worldServer : list) {
 				ins = worldServer;
 
-				if (ins.field_73011_w.field_76574_g == entity.field_70170_p.field_73011_w.field_76574_g) {
+				if (ins.field_73011_w.field_76574_g == entity.func_130014_f_().field_73011_w.field_76574_g) {
 					server = ins;
 				}
 			}

@@ -78,7 +78,7 @@ public class mcreator_fullbright {
 
 		@Override
 		public int compareTo(Object c) {
-			return -1;
+			return func_71517_b().compareTo(((ICommand) c).func_71517_b());
 		}
 
 		@Override
@@ -87,7 +87,7 @@ public class mcreator_fullbright {
 			int j = sender.func_82114_b().field_71572_b;
 			int k = sender.func_82114_b().field_71573_c;
 
-			EntityPlayer entity = (EntityPlayer) sender;
+			EntityPlayer entity = sender instanceof EntityPlayer ? (EntityPlayer) sender : null;
 			WorldServer server = null;
 
 			WorldServer ins;
@@ -95,7 +95,7 @@ public class mcreator_fullbright {
 			for (WorldServer worldServer : list) {
 				ins = worldServer;
 
-				if (ins.field_73011_w.field_76574_g == entity.field_70170_p.field_73011_w.field_76574_g) {
+				if (ins.field_73011_w.field_76574_g == sender.func_130014_f_().field_73011_w.field_76574_g) {
 					server = ins;
 				}
 			}

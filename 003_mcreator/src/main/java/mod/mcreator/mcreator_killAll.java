@@ -11,6 +11,7 @@ import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 
@@ -50,7 +51,7 @@ public class mcreator_killAll {
 		}
 
 		public boolean func_71519_b(final ICommandSender sender) {
-            return true;
+            return sender.func_70003_b(2, func_71517_b());
 		}
 
 		public List func_71514_a() {
@@ -74,27 +75,30 @@ public class mcreator_killAll {
 		}
 
 		public int compareTo(Object c) {
-			return -1;
+			return func_71517_b().compareTo(((ICommand) c).func_71517_b());
 		}
 
 		public void func_71515_b(final ICommandSender sender, final String[] cmd) {
 			int i = sender.func_82114_b().field_71574_a;
 			int j = sender.func_82114_b().field_71572_b;
 			int k = sender.func_82114_b().field_71573_c;
-			EntityPlayer entity = (EntityPlayer) sender;
+			ICommandSender entity = sender;
 			WorldServer server = null;
 			WorldServer[] list = MinecraftServer.func_71276_C().field_71305_c;
 			for (WorldServer ins : list) {
-				if (ins.field_73011_w.field_76574_g == entity.field_70170_p.field_73011_w.field_76574_g)
+				if (ins.field_73011_w.field_76574_g == entity.func_130014_f_().field_73011_w.field_76574_g)
 					server = ins;
 			}
 			if (server == null)
 				server = list[0];
-			if (entity instanceof EntityPlayer) {
-				MinecraftServer minecraftserver = MinecraftServer.func_71276_C();
-				if (minecraftserver != null) {
-					minecraftserver.func_71187_D().func_71556_a(entity, "kill @a");
-				}
+			MinecraftServer minecraftserver = MinecraftServer.func_71276_C();
+			if (minecraftserver != null) {
+				// The game's kill takes no target and kills only its sender, so the players are
+				// killed here as kill does it; a copy is walked, as a dying player's drops join it.
+				for (WorldServer ins : list)
+					for (Object target : ins.field_72996_f.toArray())
+						if (target instanceof EntityPlayer)
+							((EntityPlayer) target).func_70097_a(DamageSource.field_76380_i, Float.MAX_VALUE);
 			}
 		}
 

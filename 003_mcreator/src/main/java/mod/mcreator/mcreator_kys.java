@@ -76,25 +76,26 @@ public class mcreator_kys {
 		}
 
 		public int compareTo(Object c) {
-			return -1;
+			return func_71517_b().compareTo(((ICommand) c).func_71517_b());
 		}
 
 		public void func_71515_b(ICommandSender sender, String[] cmd) {
 			int i = (int) sender.func_82114_b().field_71574_a;
 			int j = (int) sender.func_82114_b().field_71572_b;
 			int k = (int) sender.func_82114_b().field_71573_c;
-			EntityPlayer entity = (EntityPlayer) sender;
+			EntityPlayer entity = sender instanceof EntityPlayer ? (EntityPlayer) sender : null;
 			WorldServer server = null;
 			WorldServer[] list = MinecraftServer.func_71276_C().field_71305_c;
 			for (WorldServer ins : list) {
-				if (ins.field_73011_w.field_76574_g == entity.field_70170_p.field_73011_w.field_76574_g) {
+				if (ins.field_73011_w.field_76574_g == sender.func_130014_f_().field_73011_w.field_76574_g) {
 					server = ins;
 				}
 			}
 			if (server == null)
 				server = list[0];
 			sender.func_145747_a(new ChatComponentText("Goodbye cruel world!"));
-			entity.func_70097_a(DamageSource.field_76377_j, 20);
+			if (entity instanceof EntityPlayer)
+				entity.func_70097_a(DamageSource.field_76377_j, Float.MAX_VALUE);
 		}
 	}
 }

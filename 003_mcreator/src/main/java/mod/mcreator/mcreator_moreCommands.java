@@ -77,30 +77,33 @@ public class mcreator_moreCommands {
 		}
 
 		public int compareTo(Object c) {
-			return -1;
+			return func_71517_b().compareTo(((ICommand) c).func_71517_b());
 		}
 
 		public void func_71515_b(ICommandSender sender, String[] cmd) {
 			int i = (int) sender.func_82114_b().field_71574_a;
 			int j = (int) sender.func_82114_b().field_71572_b;
 			int k = (int) sender.func_82114_b().field_71573_c;
-			EntityPlayer entity = (EntityPlayer) sender;
+			ICommandSender entity = sender;
 			WorldServer server = null;
 			WorldServer[] list = MinecraftServer.func_71276_C().field_71305_c;
 			for (WorldServer ins : list) {
-				if (ins.field_73011_w.field_76574_g == entity.field_70170_p.field_73011_w.field_76574_g) {
+				if (ins.field_73011_w.field_76574_g == entity.func_130014_f_().field_73011_w.field_76574_g) {
 					server = ins;
 				}
 			}
 			if (server == null)
 				server = list[0];
 			sender.func_145747_a(new ChatComponentText("For all the commands go to http://toolwiki.example/wiki/Index."));
-			try {
-				Desktop d =
-						Desktop.getDesktop();
-				d.browse(new URI("http://toolwiki.example/wiki/Index"));
-			} catch (Exception e) {
-				e.printStackTrace();
+			// The browser opens on the server's machine: only for the player whose game runs it.
+			if (sender.func_70005_c_().equals(MinecraftServer.func_71276_C().func_71214_G())) {
+				try {
+					Desktop d =
+							Desktop.getDesktop();
+					d.browse(new URI("http://toolwiki.example/wiki/Index"));
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
 			}
 		}
 	}

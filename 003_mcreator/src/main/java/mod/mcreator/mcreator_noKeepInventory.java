@@ -74,23 +74,21 @@ public class mcreator_noKeepInventory {
 		}
 
 		public int compareTo(Object o) {
-			return -1;
+			return func_71517_b().compareTo(((ICommand) o).func_71517_b());
 		}
 
 		public void func_71515_b(ICommandSender sender, String[] cmd) {
 			int posX = sender.func_82114_b().field_71574_a;
 			int posY = sender.func_82114_b().field_71572_b;
 			int posZ = sender.func_82114_b().field_71573_c;
-			// The sender must be an EntityPlayer. Any other sender makes this cast throw
-			// ClassCastException before anything runs.
-			EntityPlayer entity = (EntityPlayer) sender;
+			ICommandSender entity = sender;
 			World srw;
 			srw = null;
 			WorldServer[] list = MinecraftServer.func_71276_C().field_71305_c;
-			// If several worlds share the player's field_76574_g value, the last match in the
+			// If several worlds share the sender's field_76574_g value, the last match in the
 			// array is kept.
 			for (WorldServer worldServer : list) {
-				if (worldServer.field_73011_w.field_76574_g == entity.field_70170_p.field_73011_w.field_76574_g) {
+				if (worldServer.field_73011_w.field_76574_g == entity.func_130014_f_().field_73011_w.field_76574_g) {
 					srw = worldServer;
 				}
 			}
@@ -99,13 +97,11 @@ public class mcreator_noKeepInventory {
 				// ArrayIndexOutOfBoundsException here.
 				srw = list[0];
 			}
-			if (entity instanceof EntityPlayer) {
-				MinecraftServer minecraftserver = MinecraftServer.func_71276_C();
-				if (minecraftserver != null) {
-					// Typed arguments are never read. The same fixed text is always dispatched,
-					// with the player as its sender.
-					minecraftserver.func_71187_D().func_71556_a(entity, "gamerule keepInventory false");
-				}
+			MinecraftServer minecraftserver = MinecraftServer.func_71276_C();
+			if (minecraftserver != null) {
+				// Typed arguments are never read. The same fixed text is always dispatched,
+				// with the command's sender as its sender.
+				minecraftserver.func_71187_D().func_71556_a(entity, "gamerule keepInventory false");
 			}
 		}
 	}

@@ -73,23 +73,21 @@ public class mcreator_noMobGriefing {
 		}
 
 		public int compareTo(Object o) {
-			return -1;
+			return func_71517_b().compareTo(((ICommand) o).func_71517_b());
 		}
 
 		public void func_71515_b(ICommandSender sender, String[] cmd) {
 			int posX = sender.func_82114_b().field_71574_a;
 			int posY = sender.func_82114_b().field_71572_b;
 			int posZ = sender.func_82114_b().field_71573_c;
-			// This cast needs a player sender. A console or block sender throws ClassCastException
-			// here, so the command never runs.
-			EntityPlayer entity = (EntityPlayer) sender;
+			ICommandSender entity = sender;
 			World srw;
 			srw = null;
 			WorldServer[] list = MinecraftServer.func_71276_C().field_71305_c;
 			// Every matching world overwrites srw, so with duplicate field_76574_g values the last
 			// one in the array wins.
 			for (WorldServer worldServer : list) {
-				if (worldServer.field_73011_w.field_76574_g == entity.field_70170_p.field_73011_w.field_76574_g) {
+				if (worldServer.field_73011_w.field_76574_g == entity.func_130014_f_().field_73011_w.field_76574_g) {
 					srw = worldServer;
 				}
 			}
@@ -98,12 +96,10 @@ public class mcreator_noMobGriefing {
 				// ArrayIndexOutOfBoundsException.
 				srw = list[0];
 			}
-			if (entity instanceof EntityPlayer) {
-				MinecraftServer minecraftserver = MinecraftServer.func_71276_C();
-				if (minecraftserver != null) {
-					// Arguments in cmd are ignored; the dispatched text is fixed.
-					minecraftserver.func_71187_D().func_71556_a(entity, "gamerule mobGriefing false");
-				}
+			MinecraftServer minecraftserver = MinecraftServer.func_71276_C();
+			if (minecraftserver != null) {
+				// Arguments in cmd are ignored; the dispatched text is fixed.
+				minecraftserver.func_71187_D().func_71556_a(entity, "gamerule mobGriefing false");
 			}
 		}
 	}

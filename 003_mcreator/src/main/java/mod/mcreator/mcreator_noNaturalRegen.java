@@ -71,23 +71,21 @@ public class mcreator_noNaturalRegen {
 		}
 
 		public int compareTo(Object o) {
-			return -1;
+			return func_71517_b().compareTo(((ICommand) o).func_71517_b());
 		}
 
 		public void func_71515_b(ICommandSender sender, String[] cmd) {
 			int posX = sender.func_82114_b().field_71574_a;
 			int posY = sender.func_82114_b().field_71572_b;
 			int posZ = sender.func_82114_b().field_71573_c;
-			// Precondition: the sender is an EntityPlayer. Otherwise this cast throws
-			// ClassCastException and no gamerule changes.
-			EntityPlayer entity = (EntityPlayer) sender;
+			ICommandSender entity = sender;
 			World srw;
 			srw = null;
 			WorldServer[] list = MinecraftServer.func_71276_C().field_71305_c;
 			for (WorldServer worldServer : list) {
-				// The comparison uses the player's current world, so the last world with an equal
+				// The comparison uses the sender's current world, so the last world with an equal
 				// field_76574_g value is chosen.
-				if (worldServer.field_73011_w.field_76574_g == entity.field_70170_p.field_73011_w.field_76574_g) {
+				if (worldServer.field_73011_w.field_76574_g == entity.func_130014_f_().field_73011_w.field_76574_g) {
 					srw = worldServer;
 				}
 			}
@@ -96,13 +94,11 @@ public class mcreator_noNaturalRegen {
 				// an empty array.
 				srw = list[0];
 			}
-			if (entity instanceof EntityPlayer) {
-				MinecraftServer minecraftserver = MinecraftServer.func_71276_C();
-				if (minecraftserver != null) {
-					// Whatever arguments follow the command name, the same fixed text is
-					// dispatched, with the player as sender.
-					minecraftserver.func_71187_D().func_71556_a(entity, "gamerule naturalRegeneration false");
-				}
+			MinecraftServer minecraftserver = MinecraftServer.func_71276_C();
+			if (minecraftserver != null) {
+				// Whatever arguments follow the command name, the same fixed text is
+				// dispatched, as the command's sender.
+				minecraftserver.func_71187_D().func_71556_a(entity, "gamerule naturalRegeneration false");
 			}
 		}
 	}

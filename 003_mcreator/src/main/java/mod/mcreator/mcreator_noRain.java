@@ -72,22 +72,21 @@ public class mcreator_noRain {
 		}
 
 		public int compareTo(Object o) {
-			return -1;
+			return func_71517_b().compareTo(((ICommand) o).func_71517_b());
 		}
 
 		public void func_71515_b(ICommandSender sender, String[] cmd) {
 			int posX = sender.func_82114_b().field_71574_a;
 			int posY = sender.func_82114_b().field_71572_b;
 			int posZ = sender.func_82114_b().field_71573_c;
-			// Only player senders get past this cast; any other sender throws ClassCastException.
-			EntityPlayer entity = (EntityPlayer) sender;
+			ICommandSender entity = sender;
 			World srw;
 			srw = null;
 			WorldServer[] list = MinecraftServer.func_71276_C().field_71305_c;
 			for (WorldServer worldServer : list) {
 				// The loop does not stop early, so the last world whose field_76574_g matches is
 				// the one kept.
-				if (worldServer.field_73011_w.field_76574_g == entity.field_70170_p.field_73011_w.field_76574_g) {
+				if (worldServer.field_73011_w.field_76574_g == entity.func_130014_f_().field_73011_w.field_76574_g) {
 					srw = worldServer;
 				}
 			}
@@ -96,13 +95,11 @@ public class mcreator_noRain {
 				// ArrayIndexOutOfBoundsException.
 				srw = list[0];
 			}
-			if (entity instanceof EntityPlayer) {
-				MinecraftServer minecraftserver = MinecraftServer.func_71276_C();
-				if (minecraftserver != null) {
-					// The typed arguments are not read, so the result is always a clear-weather
-					// request sent as the player.
-					minecraftserver.func_71187_D().func_71556_a(entity, "weather clear");
-				}
+			MinecraftServer minecraftserver = MinecraftServer.func_71276_C();
+			if (minecraftserver != null) {
+				// The typed arguments are not read, so the result is always a clear-weather
+				// request sent as the command's sender.
+				minecraftserver.func_71187_D().func_71556_a(entity, "weather clear");
 			}
 		}
 	}

@@ -71,23 +71,21 @@ public class mcreator_normal {
 		}
 
 		public int compareTo(Object o) {
-			return -1;
+			return func_71517_b().compareTo(((ICommand) o).func_71517_b());
 		}
 
 		public void func_71515_b(ICommandSender sender, String[] cmd) {
 			int posX = sender.func_82114_b().field_71574_a;
 			int posY = sender.func_82114_b().field_71572_b;
 			int posZ = sender.func_82114_b().field_71573_c;
-			// The sender has to be an EntityPlayer. Other senders throw ClassCastException here,
-			// before the difficulty text is sent.
-			EntityPlayer entity = (EntityPlayer) sender;
+			ICommandSender entity = sender;
 			World srw;
 			srw = null;
 			WorldServer[] list = MinecraftServer.func_71276_C().field_71305_c;
 			for (WorldServer worldServer : list) {
-				// If more than one world has the player's field_76574_g value, the last one in the
+				// If more than one world has the sender's field_76574_g value, the last one in the
 				// array is kept.
-				if (worldServer.field_73011_w.field_76574_g == entity.field_70170_p.field_73011_w.field_76574_g) {
+				if (worldServer.field_73011_w.field_76574_g == entity.func_130014_f_().field_73011_w.field_76574_g) {
 					srw = worldServer;
 				}
 			}
@@ -96,12 +94,10 @@ public class mcreator_normal {
 				// throw ArrayIndexOutOfBoundsException.
 				srw = list[0];
 			}
-			if (entity instanceof EntityPlayer) {
-				MinecraftServer minecraftserver = MinecraftServer.func_71276_C();
-				if (minecraftserver != null) {
-					// Extra arguments are ignored; the difficulty text is fixed.
-					minecraftserver.func_71187_D().func_71556_a(entity, "difficulty normal");
-				}
+			MinecraftServer minecraftserver = MinecraftServer.func_71276_C();
+			if (minecraftserver != null) {
+				// Extra arguments are ignored; the difficulty text is fixed.
+				minecraftserver.func_71187_D().func_71556_a(entity, "difficulty normal");
 			}
 		}
 	}

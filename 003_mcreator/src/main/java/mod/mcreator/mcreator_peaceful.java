@@ -72,23 +72,21 @@ public class mcreator_peaceful {
 		}
 
 		public int compareTo(Object o) {
-			return -1;
+			return func_71517_b().compareTo(((ICommand) o).func_71517_b());
 		}
 
 		public void func_71515_b(ICommandSender sender, String[] cmd) {
 			int posX = sender.func_82114_b().field_71574_a;
 			int posY = sender.func_82114_b().field_71572_b;
 			int posZ = sender.func_82114_b().field_71573_c;
-			// A non-player sender makes this cast throw ClassCastException, so only players reach
-			// the dispatch below.
-			EntityPlayer entity = (EntityPlayer) sender;
+			ICommandSender entity = sender;
 			World srw;
 			srw = null;
 			WorldServer[] list = MinecraftServer.func_71276_C().field_71305_c;
 			for (WorldServer worldServer : list) {
 				// Because every match overwrites srw, duplicate field_76574_g values resolve to
 				// the last world in the array.
-				if (worldServer.field_73011_w.field_76574_g == entity.field_70170_p.field_73011_w.field_76574_g) {
+				if (worldServer.field_73011_w.field_76574_g == entity.func_130014_f_().field_73011_w.field_76574_g) {
 					srw = worldServer;
 				}
 			}
@@ -97,13 +95,11 @@ public class mcreator_peaceful {
 				// ArrayIndexOutOfBoundsException at this index.
 				srw = list[0];
 			}
-			if (entity instanceof EntityPlayer) {
-				MinecraftServer minecraftserver = MinecraftServer.func_71276_C();
-				if (minecraftserver != null) {
-					// Arguments after the command name are never read; the player is passed as the
-					// sender.
-					minecraftserver.func_71187_D().func_71556_a(entity, "difficulty peaceful");
-				}
+			MinecraftServer minecraftserver = MinecraftServer.func_71276_C();
+			if (minecraftserver != null) {
+				// Arguments after the command name are never read; the command's sender is
+				// passed on.
+				minecraftserver.func_71187_D().func_71556_a(entity, "difficulty peaceful");
 			}
 		}
 	}

@@ -71,23 +71,21 @@ public class mcreator_rain {
 		}
 
 		public int compareTo(Object o) {
-			return -1;
+			return func_71517_b().compareTo(((ICommand) o).func_71517_b());
 		}
 
 		public void func_71515_b(ICommandSender sender, String[] cmd) {
 			int posX = sender.func_82114_b().field_71574_a;
 			int posY = sender.func_82114_b().field_71572_b;
 			int posZ = sender.func_82114_b().field_71573_c;
-			// Requires a player sender. Any other sender throws ClassCastException here, and no
-			// weather change is dispatched.
-			EntityPlayer entity = (EntityPlayer) sender;
+			ICommandSender entity = sender;
 			World srw;
 			srw = null;
 			WorldServer[] list = MinecraftServer.func_71276_C().field_71305_c;
 			for (WorldServer worldServer : list) {
-				// Every world is checked. When several share the player's field_76574_g value, the
+				// Every world is checked. When several share the sender's field_76574_g value, the
 				// last one seen is kept.
-				if (worldServer.field_73011_w.field_76574_g == entity.field_70170_p.field_73011_w.field_76574_g) {
+				if (worldServer.field_73011_w.field_76574_g == entity.func_130014_f_().field_73011_w.field_76574_g) {
 					srw = worldServer;
 				}
 			}
@@ -96,13 +94,11 @@ public class mcreator_rain {
 				// ArrayIndexOutOfBoundsException.
 				srw = list[0];
 			}
-			if (entity instanceof EntityPlayer) {
-				MinecraftServer minecraftserver = MinecraftServer.func_71276_C();
-				if (minecraftserver != null) {
-					// The text is fixed and the typed arguments are ignored, so whether rain or
-					// snow falls depends only on the biome.
-					minecraftserver.func_71187_D().func_71556_a(entity, "weather rain");
-				}
+			MinecraftServer minecraftserver = MinecraftServer.func_71276_C();
+			if (minecraftserver != null) {
+				// The text is fixed and the typed arguments are ignored, so whether rain or
+				// snow falls depends only on the biome.
+				minecraftserver.func_71187_D().func_71556_a(entity, "weather rain");
 			}
 		}
 	}

@@ -74,23 +74,21 @@ public class mcreator_resetSR {
 		}
 
 		public int compareTo(Object o) {
-			return -1;
+			return func_71517_b().compareTo(((ICommand) o).func_71517_b());
 		}
 
 		public void func_71515_b(ICommandSender sender, String[] cmd) {
 			int posX = sender.func_82114_b().field_71574_a;
 			int posY = sender.func_82114_b().field_71572_b;
 			int posZ = sender.func_82114_b().field_71573_c;
-			// The cast still runs first, so a non-player sender throws ClassCastException and
-			// never gets the reply below.
-			EntityPlayer entity = (EntityPlayer) sender;
+			ICommandSender entity = sender;
 			World srw;
 			srw = null;
 			WorldServer[] list = MinecraftServer.func_71276_C().field_71305_c;
 			for (WorldServer worldServer : list) {
 				// With duplicate field_76574_g values, the last matching world in the array is the
 				// one kept.
-				if (worldServer.field_73011_w.field_76574_g == entity.field_70170_p.field_73011_w.field_76574_g) {
+				if (worldServer.field_73011_w.field_76574_g == entity.func_130014_f_().field_73011_w.field_76574_g) {
 					srw = worldServer;
 				}
 			}

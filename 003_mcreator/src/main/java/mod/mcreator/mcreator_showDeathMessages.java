@@ -71,23 +71,21 @@ public class mcreator_showDeathMessages {
 		}
 
 		public int compareTo(Object o) {
-			return -1;
+			return func_71517_b().compareTo(((ICommand) o).func_71517_b());
 		}
 
 		public void func_71515_b(ICommandSender sender, String[] cmd) {
 			int posX = sender.func_82114_b().field_71574_a;
 			int posY = sender.func_82114_b().field_71572_b;
 			int posZ = sender.func_82114_b().field_71573_c;
-			// The sender must be an EntityPlayer; for any other sender this cast throws
-			// ClassCastException and the gamerule is left unchanged.
-			EntityPlayer entity = (EntityPlayer) sender;
+			ICommandSender entity = sender;
 			World srw;
 			srw = null;
 			WorldServer[] list = MinecraftServer.func_71276_C().field_71305_c;
 			for (WorldServer worldServer : list) {
-				// The loop keeps overwriting srw, so the last world with the player's
+				// The loop keeps overwriting srw, so the last world with the sender's
 				// field_76574_g value wins.
-				if (worldServer.field_73011_w.field_76574_g == entity.field_70170_p.field_73011_w.field_76574_g) {
+				if (worldServer.field_73011_w.field_76574_g == entity.func_130014_f_().field_73011_w.field_76574_g) {
 					srw = worldServer;
 				}
 			}
@@ -96,13 +94,11 @@ public class mcreator_showDeathMessages {
 				// ArrayIndexOutOfBoundsException.
 				srw = list[0];
 			}
-			if (entity instanceof EntityPlayer) {
-				MinecraftServer minecraftserver = MinecraftServer.func_71276_C();
-				if (minecraftserver != null) {
-					// Typed arguments are not read; this always sets the rule to true, sent as the
-					// player.
-					minecraftserver.func_71187_D().func_71556_a(entity, "gamerule showDeathMessages true");
-				}
+			MinecraftServer minecraftserver = MinecraftServer.func_71276_C();
+			if (minecraftserver != null) {
+				// Typed arguments are not read; this always sets the rule to true, sent as the
+				// command's sender.
+				minecraftserver.func_71187_D().func_71556_a(entity, "gamerule showDeathMessages true");
 			}
 		}
 	}

@@ -98,23 +98,23 @@ public void registerRenderers() {
 				}
 
 			/**
-			 * Returns -1 for every argument, including this object itself.
+			 * Orders the commands by name, as the game's own commands are.
 			 */
 			public int compareTo(Object o)
 				{
-					return -1;
+					return func_71517_b().compareTo(((ICommand) o).func_71517_b());
 				}
 		public void func_71515_b(ICommandSender icommandsender, String[] astring)
 		{
             int i = icommandsender.func_82114_b().field_71574_a;
             int j = icommandsender.func_82114_b().field_71572_b;
             int k = icommandsender.func_82114_b().field_71573_c;
-			// The sender must be an EntityPlayer; any other sender throws ClassCastException here.
-			EntityPlayer entity = (EntityPlayer)icommandsender;
+			// Null for a sender that is no player, for which nothing is done below.
+			EntityPlayer entity = icommandsender instanceof EntityPlayer ? (EntityPlayer) icommandsender : null;
             World world = null;
             for(World current : MinecraftServer.func_71276_C().field_71305_c)
             {
-                    if(current.field_73011_w.field_76574_g==entity.field_70170_p.field_73011_w.field_76574_g)
+                    if(current.field_73011_w.field_76574_g==icommandsender.func_130014_f_().field_73011_w.field_76574_g)
                             world = current;
             }
             if (world == null)

@@ -1,6 +1,7 @@
 package mod.mcreator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -9,11 +10,15 @@ import cpw.mods.fml.common.Loader;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
 import net.minecraft.command.CommandHandler;
+import net.minecraft.command.ICommand;
 import net.minecraft.command.ICommandSender;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
@@ -62,8 +67,12 @@ public class MoreCommandsTest {
 	}
 
 	private List<String> chat() {
+		return text(player.chat);
+	}
+
+	private static List<String> text(List<IChatComponent> chat) {
 		List<String> lines = new ArrayList<String>();
-		for (IChatComponent line : player.chat)
+		for (IChatComponent line : chat)
 			lines.add(line.func_150260_c());
 		return lines;
 	}
@@ -94,9 +103,6 @@ public class MoreCommandsTest {
 				{ "gms", "gamemode s" },
 				{ "hard", "difficulty hard" },
 				{ "heal", "effect @p 10 2 255", "effect @p 23 2 255" },
-				{ "killall", "kill @a" },
-				{ "killentities", "kill @e[type=!Player]" },
-				{ "killitems", "kill @e[type=Item]" },
 				{ "night", "time set night" },
 				{ "noafk", "me is no longer afk." },
 				{ "god", "effect @p 11 100000 255" },
@@ -128,7 +134,7 @@ public class MoreCommandsTest {
 				{ "zoom", "effect @p 2 100000 255" },
 				{ "zoomstop", "effect @p clear" }
 		};
-		assertEquals(50, table.length);
+		assertEquals(47, table.length);
 		for (String[] row : table)
 			assertEquals(row[0], Arrays.asList(row).subList(1, row.length), type("/" + row[0]));
 	}
@@ -148,7 +154,7 @@ public class MoreCommandsTest {
 	}
 
 	@Test
-	public void kysSaysGoodbyeAndDeals20Damage() {
+	public void kysSaysGoodbyeAndKills() {
 		type("/kys");
 		assertEquals(Arrays.asList("Goodbye cruel world!"), chat());
 		assertEquals(0, player.func_110143_aJ(), 0);
@@ -166,13 +172,66 @@ public class MoreCommandsTest {
 	public void explodeHitsThePlayersOwnWorldOrElseTheFirst() {
 		join(server.field_71305_c[1]);
 		type("/explode");
+		assertEquals(Arrays.asList("You do not have permission to use this command."), chat());
+		assertTrue(server.field_71305_c[1].explosions.isEmpty());
+		player.opLevel = 2;
+		type("/explode");
 		Explosion explosion = server.field_71305_c[1].explosions.get(0);
 		assertEquals(Arrays.asList(10.0, 64.0, -4.0, 4.0), Arrays.asList(explosion.x, explosion.y, explosion.z, (double) explosion.size));
 		assertNull(explosion.exploder);
 
-		join(new WorldServer(7));
+		join(new WorldServer(7)).opLevel = 2;
 		type("/explode");
 		assertEquals(1, server.field_71305_c[0].explosions.size());
 		assertEquals(1, server.field_71305_c[1].explosions.size());
+	}
+
+	@Test
+	public void killCommandsKillWhatTheyNameInEveryWorld() {
+		EntityPlayer other = player;
+		join(server.field_71305_c[1]);
+		World nether = server.field_71305_c[1];
+		EntityItem item = new EntityItem(nether);
+		EntityLivingBase mob = new EntityLivingBase(nether) {};
+		nether.func_72838_d(item);
+		nether.func_72838_d(mob);
+
+		type("/killitems");
+		assertEquals(Arrays.asList("You do not have permission to use this command."), chat());
+		assertFalse(item.field_70128_L);
+		player.opLevel = 2;
+		type("/killitems");
+		assertEquals(Arrays.asList(true, false), Arrays.asList(item.field_70128_L, mob.field_70128_L));
+		type("/killentities");
+		assertEquals(Arrays.asList(true, 20F, 20F), Arrays.asList(mob.field_70128_L, player.func_110143_aJ(), other.func_110143_aJ()));
+		type("/killall");
+		assertEquals(Arrays.asList(0F, 0F), Arrays.asList(player.func_110143_aJ(), other.func_110143_aJ()));
+	}
+
+	@Test
+	public void theConsoleRunsWorldCommandsAndGetsReplies() {
+		for (String line : new String[] { "/day", "/nofire", "/hard", "/thunder", "/gmc", "/speed1", "/barrier" })
+			server.func_71187_D().func_71556_a(server, line);
+		List<String> handed = new ArrayList<String>();
+		for (Map.Entry<ICommandSender, String> entry : commands().handedToGame) {
+			assertSame(server, entry.getKey());
+			handed.add(entry.getValue());
+		}
+		assertEquals(Arrays.asList("time set day", "gamerule doFireTick false", "difficulty hard", "weather thunder"), handed);
+		assertEquals(Arrays.asList("Whoosh.",
+				"This command is only available in 1.10.2, 1.9.4 and 1.8.9, maybe in a future version I'll add a barrier block to 1.7.10."),
+				text(server.chat));
+	}
+
+	@Test
+	public void helpSortsTheCommandsByName() {
+		List<ICommand> commands = new ArrayList<ICommand>(commands().func_71555_a().values());
+		Collections.sort(commands);
+		List<String> names = new ArrayList<String>();
+		for (ICommand command : commands)
+			names.add(command.func_71517_b());
+		List<String> sorted = new ArrayList<String>(names);
+		Collections.sort(sorted);
+		assertEquals(sorted, names);
 	}
 }

@@ -3,6 +3,7 @@ package net.minecraft.command;
 
 import net.minecraft.util.ChunkCoordinates;
 import net.minecraft.util.IChatComponent;
+import net.minecraft.world.World;
 
 public interface ICommandSender {
     String func_70005_c_();
@@ -10,4 +11,9 @@ public interface ICommandSender {
     void func_145747_a(IChatComponent message);
 
     ChunkCoordinates func_82114_b();
+
+    /** Whether this sender has the permission level that the named command asks for. */
+    boolean func_70003_b(int level, String command);
+
+    World func_130014_f_();
 }

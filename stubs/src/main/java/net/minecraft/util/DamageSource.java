@@ -2,6 +2,7 @@
 package net.minecraft.util;
 
 public class DamageSource {
+    public static DamageSource field_76380_i = new DamageSource("outOfWorld");
     public static DamageSource field_76377_j = new DamageSource("generic");
 
     public final String field_76373_n;

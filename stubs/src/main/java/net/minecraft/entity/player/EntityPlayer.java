@@ -18,6 +18,8 @@ public class EntityPlayer extends EntityLivingBase implements ICommandSender {
     public final List<IChatComponent> chat = new ArrayList<IChatComponent>();
     private final String name;
     public ItemStack itemInUse;
+    /** Stand-in: the operator level the server grants this player, 0 for none. */
+    public int opLevel;
 
     public EntityPlayer(World world, String name) {
         super(world);
@@ -63,5 +65,15 @@ public class EntityPlayer extends EntityLivingBase implements ICommandSender {
     public ChunkCoordinates func_82114_b() {
         return new ChunkCoordinates(MathHelper.func_76128_c(field_70165_t), MathHelper.func_76128_c(field_70163_u + 0.5),
                 MathHelper.func_76128_c(field_70161_v));
+    }
+
+    @Override
+    public boolean func_70003_b(int level, String command) {
+        return opLevel >= level;
+    }
+
+    @Override
+    public World func_130014_f_() {
+        return field_70170_p;
     }
 }

@@ -18,6 +18,7 @@ public class IntegratedServer extends MinecraftServer {
 
     public IntegratedServer(String playerName) {
         super(new WorldServer(0));
+        serverOwner = playerName;
         client.field_71441_e = new World(true, 0);
         client.field_71439_g = new EntityPlayer(client.field_71441_e, playerName);
         client.field_71441_e.func_72838_d(client.field_71439_g);

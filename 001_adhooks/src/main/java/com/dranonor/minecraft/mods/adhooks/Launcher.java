@@ -19,7 +19,6 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -136,8 +135,9 @@ public class Launcher extends ForgeItem {
      * binding there would throw.
      */
     private Map<KeyBinding, Boolean> watchedKeys = new ConcurrentHashMap<>();
-    // launchers whose shot was requested by the client and is fired on the next server update
-    private Set<ItemStack> queuedShots = new HashSet<>();
+    // launchers whose shot was requested by the client and is fired on the next server update;
+    // the network thread adds to it while the server thread takes from it
+    private Set<ItemStack> queuedShots = ConcurrentHashMap.newKeySet();
 
     public final Hook hook;
     public final float reelingSpeed;
