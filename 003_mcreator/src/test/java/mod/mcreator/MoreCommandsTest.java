@@ -56,11 +56,16 @@ public class MoreCommandsTest {
 	}
 
 	private List<String> type(String line) {
+		return type(player, line);
+	}
+
+	/** Runs the line as the sender; gives the game commands handed on, each checked to go as that sender. */
+	private List<String> type(ICommandSender sender, String line) {
 		int handed = commands().handedToGame.size();
-		server.func_71187_D().func_71556_a(player, line);
+		server.func_71187_D().func_71556_a(sender, line);
 		List<String> lines = new ArrayList<String>();
 		for (Map.Entry<ICommandSender, String> entry : commands().handedToGame.subList(handed, commands().handedToGame.size())) {
-			assertSame(player, entry.getKey());
+			assertSame(sender, entry.getKey());
 			lines.add(entry.getValue());
 		}
 		return lines;
@@ -210,13 +215,9 @@ public class MoreCommandsTest {
 
 	@Test
 	public void theConsoleRunsWorldCommandsAndGetsReplies() {
-		for (String line : new String[] { "/day", "/nofire", "/hard", "/thunder", "/gmc", "/speed1", "/barrier" })
-			server.func_71187_D().func_71556_a(server, line);
 		List<String> handed = new ArrayList<String>();
-		for (Map.Entry<ICommandSender, String> entry : commands().handedToGame) {
-			assertSame(server, entry.getKey());
-			handed.add(entry.getValue());
-		}
+		for (String line : new String[] { "/day", "/nofire", "/hard", "/thunder", "/gmc", "/speed1", "/barrier" })
+			handed.addAll(type(server, line));
 		assertEquals(Arrays.asList("time set day", "gamerule doFireTick false", "difficulty hard", "weather thunder"), handed);
 		assertEquals(Arrays.asList("Whoosh.",
 				"This command is only available in 1.10.2, 1.9.4 and 1.8.9, maybe in a future version I'll add a barrier block to 1.7.10."),
