@@ -8,7 +8,6 @@ import java.util.Random;
 
 import net.minecraft.command.ICommand;
 import net.minecraft.command.ICommandSender;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
@@ -105,7 +104,7 @@ public class mcreator_explode {
 				server = list[0];
 			}
 
-			((World) (Object) server).func_72876_a((Entity) null, i, j, k, 4F, true);
+			server.func_72876_a(null, i, j, k, 4F, true);
 		}
 	}
 }

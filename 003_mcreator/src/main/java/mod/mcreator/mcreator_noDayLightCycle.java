@@ -78,9 +78,9 @@ public class mcreator_noDayLightCycle {
 		}
 
 		public void func_71515_b(ICommandSender sender, String[] cmd) {
-			int i = (int) sender.func_82114_b().field_71574_a;
-			int j = (int) sender.func_82114_b().field_71572_b;
-			int k = (int) sender.func_82114_b().field_71573_c;
+			int i = sender.func_82114_b().field_71574_a;
+			int j = sender.func_82114_b().field_71572_b;
+			int k = sender.func_82114_b().field_71573_c;
 			ICommandSender entity = sender;
 			WorldServer server = null;
 			WorldServer[] list = MinecraftServer.func_71276_C().field_71305_c;
@@ -93,7 +93,7 @@ public class mcreator_noDayLightCycle {
 				server = list[0];
 			MinecraftServer minecraftserver = MinecraftServer.func_71276_C();
 			if (minecraftserver != null) {
-				minecraftserver.func_71187_D().func_71556_a((ICommandSender) entity, "gamerule doDaylightCycle false");
+				minecraftserver.func_71187_D().func_71556_a(entity, "gamerule doDaylightCycle false");
 			}
 		}
 	}

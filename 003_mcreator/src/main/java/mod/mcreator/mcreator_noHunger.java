@@ -78,9 +78,9 @@ public class mcreator_noHunger {
 		}
 
 		public void func_71515_b(ICommandSender sender, String[] cmd) {
-			int i = (int) sender.func_82114_b().field_71574_a;
-			int j = (int) sender.func_82114_b().field_71572_b;
-			int k = (int) sender.func_82114_b().field_71573_c;
+			int i = sender.func_82114_b().field_71574_a;
+			int j = sender.func_82114_b().field_71572_b;
+			int k = sender.func_82114_b().field_71573_c;
 			EntityPlayer entity = sender instanceof EntityPlayer ? (EntityPlayer) sender : null;
 			WorldServer server = null;
 			WorldServer[] list = MinecraftServer.func_71276_C().field_71305_c;
@@ -94,7 +94,7 @@ public class mcreator_noHunger {
 			if (entity instanceof EntityPlayer) {
 				MinecraftServer minecraftserver = MinecraftServer.func_71276_C();
 				if (minecraftserver != null) {
-					minecraftserver.func_71187_D().func_71556_a((ICommandSender) entity, "effect @p 23 100000 255");
+					minecraftserver.func_71187_D().func_71556_a(entity, "effect @p 23 100000 255");
 				}
 			}
 		}
