@@ -90,18 +90,15 @@ public class mcreator_doNaturalRegen {
 			ICommandSender entity = sender;
 			WorldServer server = null;
 
-			WorldServer ins;
 			WorldServer[] list = MinecraftServer.func_71276_C().field_71305_c;
-			for (WorldServer worldServer : list) {
-				ins = worldServer;
-
+			for (WorldServer ins : list) {
 				if (ins.field_73011_w.field_76574_g == entity.func_130014_f_().field_73011_w.field_76574_g) {
 					server = ins;
 				}
 			}
 
 			if (server == null) {
-				ins = list[0];
+				server = list[0];
 			}
 
 			MinecraftServer minecraftserver = MinecraftServer.func_71276_C();
