@@ -82,20 +82,19 @@ public class mcreator_noKeepInventory {
 			int posY = sender.func_82114_b().field_71572_b;
 			int posZ = sender.func_82114_b().field_71573_c;
 			ICommandSender entity = sender;
-			World srw;
-			srw = null;
+			World world = null;
 			WorldServer[] list = MinecraftServer.func_71276_C().field_71305_c;
 			// If several worlds share the sender's field_76574_g value, the last match in the
 			// array is kept.
 			for (WorldServer worldServer : list) {
 				if (worldServer.field_73011_w.field_76574_g == entity.func_130014_f_().field_73011_w.field_76574_g) {
-					srw = worldServer;
+					world = worldServer;
 				}
 			}
-			if (srw == null) {
+			if (world == null) {
 				// Runs only when no world matched. An empty array would throw
 				// ArrayIndexOutOfBoundsException here.
-				srw = list[0];
+				world = list[0];
 			}
 			MinecraftServer minecraftserver = MinecraftServer.func_71276_C();
 			if (minecraftserver != null) {

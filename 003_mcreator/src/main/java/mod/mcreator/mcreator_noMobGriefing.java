@@ -81,20 +81,19 @@ public class mcreator_noMobGriefing {
 			int posY = sender.func_82114_b().field_71572_b;
 			int posZ = sender.func_82114_b().field_71573_c;
 			ICommandSender entity = sender;
-			World srw;
-			srw = null;
+			World world = null;
 			WorldServer[] list = MinecraftServer.func_71276_C().field_71305_c;
-			// Every matching world overwrites srw, so with duplicate field_76574_g values the last
+			// Every match overwrites world, so with duplicate field_76574_g values the last
 			// one in the array wins.
 			for (WorldServer worldServer : list) {
 				if (worldServer.field_73011_w.field_76574_g == entity.func_130014_f_().field_73011_w.field_76574_g) {
-					srw = worldServer;
+					world = worldServer;
 				}
 			}
-			if (srw == null) {
+			if (world == null) {
 				// Fallback to the first world; if the array were empty, this index throws
 				// ArrayIndexOutOfBoundsException.
-				srw = list[0];
+				world = list[0];
 			}
 			MinecraftServer minecraftserver = MinecraftServer.func_71276_C();
 			if (minecraftserver != null) {

@@ -80,20 +80,19 @@ public class mcreator_peaceful {
 			int posY = sender.func_82114_b().field_71572_b;
 			int posZ = sender.func_82114_b().field_71573_c;
 			ICommandSender entity = sender;
-			World srw;
-			srw = null;
+			World world = null;
 			WorldServer[] list = MinecraftServer.func_71276_C().field_71305_c;
 			for (WorldServer worldServer : list) {
-				// Because every match overwrites srw, duplicate field_76574_g values resolve to
+				// Because every match overwrites world, duplicate field_76574_g values resolve to
 				// the last world in the array.
 				if (worldServer.field_73011_w.field_76574_g == entity.func_130014_f_().field_73011_w.field_76574_g) {
-					srw = worldServer;
+					world = worldServer;
 				}
 			}
-			if (srw == null) {
+			if (world == null) {
 				// Taken only when no world matched; an empty array throws
 				// ArrayIndexOutOfBoundsException at this index.
-				srw = list[0];
+				world = list[0];
 			}
 			MinecraftServer minecraftserver = MinecraftServer.func_71276_C();
 			if (minecraftserver != null) {

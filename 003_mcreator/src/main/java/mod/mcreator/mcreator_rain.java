@@ -79,20 +79,19 @@ public class mcreator_rain {
 			int posY = sender.func_82114_b().field_71572_b;
 			int posZ = sender.func_82114_b().field_71573_c;
 			ICommandSender entity = sender;
-			World srw;
-			srw = null;
+			World world = null;
 			WorldServer[] list = MinecraftServer.func_71276_C().field_71305_c;
 			for (WorldServer worldServer : list) {
 				// Every world is checked. When several share the sender's field_76574_g value, the
 				// last one seen is kept.
 				if (worldServer.field_73011_w.field_76574_g == entity.func_130014_f_().field_73011_w.field_76574_g) {
-					srw = worldServer;
+					world = worldServer;
 				}
 			}
-			if (srw == null) {
+			if (world == null) {
 				// If nothing matched, this picks the first world; an empty array would throw
 				// ArrayIndexOutOfBoundsException.
-				srw = list[0];
+				world = list[0];
 			}
 			MinecraftServer minecraftserver = MinecraftServer.func_71276_C();
 			if (minecraftserver != null) {

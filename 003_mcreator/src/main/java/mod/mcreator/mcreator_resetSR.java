@@ -82,20 +82,19 @@ public class mcreator_resetSR {
 			int posY = sender.func_82114_b().field_71572_b;
 			int posZ = sender.func_82114_b().field_71573_c;
 			ICommandSender entity = sender;
-			World srw;
-			srw = null;
+			World world = null;
 			WorldServer[] list = MinecraftServer.func_71276_C().field_71305_c;
 			for (WorldServer worldServer : list) {
 				// With duplicate field_76574_g values, the last matching world in the array is the
 				// one kept.
 				if (worldServer.field_73011_w.field_76574_g == entity.func_130014_f_().field_73011_w.field_76574_g) {
-					srw = worldServer;
+					world = worldServer;
 				}
 			}
-			if (srw == null) {
+			if (world == null) {
 				// Used only when no world matched; an empty array would throw
 				// ArrayIndexOutOfBoundsException.
-				srw = list[0];
+				world = list[0];
 			}
 			// The reply goes only to the sender, and no game rule, weather or difficulty is
 			// changed.

@@ -79,20 +79,19 @@ public class mcreator_showDeathMessages {
 			int posY = sender.func_82114_b().field_71572_b;
 			int posZ = sender.func_82114_b().field_71573_c;
 			ICommandSender entity = sender;
-			World srw;
-			srw = null;
+			World world = null;
 			WorldServer[] list = MinecraftServer.func_71276_C().field_71305_c;
 			for (WorldServer worldServer : list) {
-				// The loop keeps overwriting srw, so the last world with the sender's
+				// The loop keeps overwriting world, so the last world with the sender's
 				// field_76574_g value wins.
 				if (worldServer.field_73011_w.field_76574_g == entity.func_130014_f_().field_73011_w.field_76574_g) {
-					srw = worldServer;
+					world = worldServer;
 				}
 			}
-			if (srw == null) {
+			if (world == null) {
 				// Fallback when nothing matched; with an empty array, index 0 throws
 				// ArrayIndexOutOfBoundsException.
-				srw = list[0];
+				world = list[0];
 			}
 			MinecraftServer minecraftserver = MinecraftServer.func_71276_C();
 			if (minecraftserver != null) {
