@@ -87,12 +87,11 @@ public class mcreator_doFire {
 			int j = sender.func_82114_b().field_71572_b;
 			int k = sender.func_82114_b().field_71573_c;
 
-			ICommandSender entity = sender;
 			WorldServer server = null;
 
 			WorldServer[] list = MinecraftServer.func_71276_C().field_71305_c;
 			for (WorldServer ins : list) {
-				if (ins.field_73011_w.field_76574_g == entity.func_130014_f_().field_73011_w.field_76574_g) {
+				if (ins.field_73011_w.field_76574_g == sender.func_130014_f_().field_73011_w.field_76574_g) {
 					server = ins;
 				}
 			}
@@ -104,7 +103,7 @@ public class mcreator_doFire {
 			MinecraftServer minecraftserver = MinecraftServer.func_71276_C();
 
 			if (minecraftserver != null)
-				minecraftserver.func_71187_D().func_71556_a(entity, "gamerule doFireTick true");
+				minecraftserver.func_71187_D().func_71556_a(sender, "gamerule doFireTick true");
 		}
 	}
 }

@@ -81,13 +81,12 @@ public class mcreator_noKeepInventory {
 			int posX = sender.func_82114_b().field_71574_a;
 			int posY = sender.func_82114_b().field_71572_b;
 			int posZ = sender.func_82114_b().field_71573_c;
-			ICommandSender entity = sender;
 			World world = null;
 			WorldServer[] list = MinecraftServer.func_71276_C().field_71305_c;
 			// If several worlds share the sender's field_76574_g value, the last match in the
 			// array is kept.
 			for (WorldServer worldServer : list) {
-				if (worldServer.field_73011_w.field_76574_g == entity.func_130014_f_().field_73011_w.field_76574_g) {
+				if (worldServer.field_73011_w.field_76574_g == sender.func_130014_f_().field_73011_w.field_76574_g) {
 					world = worldServer;
 				}
 			}
@@ -100,7 +99,7 @@ public class mcreator_noKeepInventory {
 			if (minecraftserver != null) {
 				// Typed arguments are never read. The same fixed text is always dispatched,
 				// with the command's sender as its sender.
-				minecraftserver.func_71187_D().func_71556_a(entity, "gamerule keepInventory false");
+				minecraftserver.func_71187_D().func_71556_a(sender, "gamerule keepInventory false");
 			}
 		}
 	}

@@ -80,13 +80,12 @@ public class mcreator_noMobGriefing {
 			int posX = sender.func_82114_b().field_71574_a;
 			int posY = sender.func_82114_b().field_71572_b;
 			int posZ = sender.func_82114_b().field_71573_c;
-			ICommandSender entity = sender;
 			World world = null;
 			WorldServer[] list = MinecraftServer.func_71276_C().field_71305_c;
 			// Every match overwrites world, so with duplicate field_76574_g values the last
 			// one in the array wins.
 			for (WorldServer worldServer : list) {
-				if (worldServer.field_73011_w.field_76574_g == entity.func_130014_f_().field_73011_w.field_76574_g) {
+				if (worldServer.field_73011_w.field_76574_g == sender.func_130014_f_().field_73011_w.field_76574_g) {
 					world = worldServer;
 				}
 			}
@@ -98,7 +97,7 @@ public class mcreator_noMobGriefing {
 			MinecraftServer minecraftserver = MinecraftServer.func_71276_C();
 			if (minecraftserver != null) {
 				// Arguments in cmd are ignored; the dispatched text is fixed.
-				minecraftserver.func_71187_D().func_71556_a(entity, "gamerule mobGriefing false");
+				minecraftserver.func_71187_D().func_71556_a(sender, "gamerule mobGriefing false");
 			}
 		}
 	}

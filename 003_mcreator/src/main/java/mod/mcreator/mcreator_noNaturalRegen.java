@@ -78,13 +78,12 @@ public class mcreator_noNaturalRegen {
 			int posX = sender.func_82114_b().field_71574_a;
 			int posY = sender.func_82114_b().field_71572_b;
 			int posZ = sender.func_82114_b().field_71573_c;
-			ICommandSender entity = sender;
 			World world = null;
 			WorldServer[] list = MinecraftServer.func_71276_C().field_71305_c;
 			for (WorldServer worldServer : list) {
 				// The comparison uses the sender's current world, so the last world with an equal
 				// field_76574_g value is chosen.
-				if (worldServer.field_73011_w.field_76574_g == entity.func_130014_f_().field_73011_w.field_76574_g) {
+				if (worldServer.field_73011_w.field_76574_g == sender.func_130014_f_().field_73011_w.field_76574_g) {
 					world = worldServer;
 				}
 			}
@@ -97,7 +96,7 @@ public class mcreator_noNaturalRegen {
 			if (minecraftserver != null) {
 				// Whatever arguments follow the command name, the same fixed text is
 				// dispatched, as the command's sender.
-				minecraftserver.func_71187_D().func_71556_a(entity, "gamerule naturalRegeneration false");
+				minecraftserver.func_71187_D().func_71556_a(sender, "gamerule naturalRegeneration false");
 			}
 		}
 	}

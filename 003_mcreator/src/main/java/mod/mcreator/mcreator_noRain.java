@@ -79,13 +79,12 @@ public class mcreator_noRain {
 			int posX = sender.func_82114_b().field_71574_a;
 			int posY = sender.func_82114_b().field_71572_b;
 			int posZ = sender.func_82114_b().field_71573_c;
-			ICommandSender entity = sender;
 			World world = null;
 			WorldServer[] list = MinecraftServer.func_71276_C().field_71305_c;
 			for (WorldServer worldServer : list) {
 				// The loop does not stop early, so the last world whose field_76574_g matches is
 				// the one kept.
-				if (worldServer.field_73011_w.field_76574_g == entity.func_130014_f_().field_73011_w.field_76574_g) {
+				if (worldServer.field_73011_w.field_76574_g == sender.func_130014_f_().field_73011_w.field_76574_g) {
 					world = worldServer;
 				}
 			}
@@ -98,7 +97,7 @@ public class mcreator_noRain {
 			if (minecraftserver != null) {
 				// The typed arguments are not read, so the result is always a clear-weather
 				// request sent as the command's sender.
-				minecraftserver.func_71187_D().func_71556_a(entity, "weather clear");
+				minecraftserver.func_71187_D().func_71556_a(sender, "weather clear");
 			}
 		}
 	}

@@ -78,13 +78,12 @@ public class mcreator_normal {
 			int posX = sender.func_82114_b().field_71574_a;
 			int posY = sender.func_82114_b().field_71572_b;
 			int posZ = sender.func_82114_b().field_71573_c;
-			ICommandSender entity = sender;
 			World world = null;
 			WorldServer[] list = MinecraftServer.func_71276_C().field_71305_c;
 			for (WorldServer worldServer : list) {
 				// If more than one world has the sender's field_76574_g value, the last one in the
 				// array is kept.
-				if (worldServer.field_73011_w.field_76574_g == entity.func_130014_f_().field_73011_w.field_76574_g) {
+				if (worldServer.field_73011_w.field_76574_g == sender.func_130014_f_().field_73011_w.field_76574_g) {
 					world = worldServer;
 				}
 			}
@@ -96,7 +95,7 @@ public class mcreator_normal {
 			MinecraftServer minecraftserver = MinecraftServer.func_71276_C();
 			if (minecraftserver != null) {
 				// Extra arguments are ignored; the difficulty text is fixed.
-				minecraftserver.func_71187_D().func_71556_a(entity, "difficulty normal");
+				minecraftserver.func_71187_D().func_71556_a(sender, "difficulty normal");
 			}
 		}
 	}

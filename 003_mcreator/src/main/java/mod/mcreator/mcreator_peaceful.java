@@ -79,13 +79,12 @@ public class mcreator_peaceful {
 			int posX = sender.func_82114_b().field_71574_a;
 			int posY = sender.func_82114_b().field_71572_b;
 			int posZ = sender.func_82114_b().field_71573_c;
-			ICommandSender entity = sender;
 			World world = null;
 			WorldServer[] list = MinecraftServer.func_71276_C().field_71305_c;
 			for (WorldServer worldServer : list) {
 				// Because every match overwrites world, duplicate field_76574_g values resolve to
 				// the last world in the array.
-				if (worldServer.field_73011_w.field_76574_g == entity.func_130014_f_().field_73011_w.field_76574_g) {
+				if (worldServer.field_73011_w.field_76574_g == sender.func_130014_f_().field_73011_w.field_76574_g) {
 					world = worldServer;
 				}
 			}
@@ -98,7 +97,7 @@ public class mcreator_peaceful {
 			if (minecraftserver != null) {
 				// Arguments after the command name are never read; the command's sender is
 				// passed on.
-				minecraftserver.func_71187_D().func_71556_a(entity, "difficulty peaceful");
+				minecraftserver.func_71187_D().func_71556_a(sender, "difficulty peaceful");
 			}
 		}
 	}

@@ -78,13 +78,12 @@ public class mcreator_rain {
 			int posX = sender.func_82114_b().field_71574_a;
 			int posY = sender.func_82114_b().field_71572_b;
 			int posZ = sender.func_82114_b().field_71573_c;
-			ICommandSender entity = sender;
 			World world = null;
 			WorldServer[] list = MinecraftServer.func_71276_C().field_71305_c;
 			for (WorldServer worldServer : list) {
 				// Every world is checked. When several share the sender's field_76574_g value, the
 				// last one seen is kept.
-				if (worldServer.field_73011_w.field_76574_g == entity.func_130014_f_().field_73011_w.field_76574_g) {
+				if (worldServer.field_73011_w.field_76574_g == sender.func_130014_f_().field_73011_w.field_76574_g) {
 					world = worldServer;
 				}
 			}
@@ -97,7 +96,7 @@ public class mcreator_rain {
 			if (minecraftserver != null) {
 				// The text is fixed and the typed arguments are ignored, so whether rain or
 				// snow falls depends only on the biome.
-				minecraftserver.func_71187_D().func_71556_a(entity, "weather rain");
+				minecraftserver.func_71187_D().func_71556_a(sender, "weather rain");
 			}
 		}
 	}

@@ -81,13 +81,12 @@ public class mcreator_resetSR {
 			int posX = sender.func_82114_b().field_71574_a;
 			int posY = sender.func_82114_b().field_71572_b;
 			int posZ = sender.func_82114_b().field_71573_c;
-			ICommandSender entity = sender;
 			World world = null;
 			WorldServer[] list = MinecraftServer.func_71276_C().field_71305_c;
 			for (WorldServer worldServer : list) {
 				// With duplicate field_76574_g values, the last matching world in the array is the
 				// one kept.
-				if (worldServer.field_73011_w.field_76574_g == entity.func_130014_f_().field_73011_w.field_76574_g) {
+				if (worldServer.field_73011_w.field_76574_g == sender.func_130014_f_().field_73011_w.field_76574_g) {
 					world = worldServer;
 				}
 			}

@@ -78,13 +78,12 @@ public class mcreator_showDeathMessages {
 			int posX = sender.func_82114_b().field_71574_a;
 			int posY = sender.func_82114_b().field_71572_b;
 			int posZ = sender.func_82114_b().field_71573_c;
-			ICommandSender entity = sender;
 			World world = null;
 			WorldServer[] list = MinecraftServer.func_71276_C().field_71305_c;
 			for (WorldServer worldServer : list) {
 				// The loop keeps overwriting world, so the last world with the sender's
 				// field_76574_g value wins.
-				if (worldServer.field_73011_w.field_76574_g == entity.func_130014_f_().field_73011_w.field_76574_g) {
+				if (worldServer.field_73011_w.field_76574_g == sender.func_130014_f_().field_73011_w.field_76574_g) {
 					world = worldServer;
 				}
 			}
@@ -97,7 +96,7 @@ public class mcreator_showDeathMessages {
 			if (minecraftserver != null) {
 				// Typed arguments are not read; this always sets the rule to true, sent as the
 				// command's sender.
-				minecraftserver.func_71187_D().func_71556_a(entity, "gamerule showDeathMessages true");
+				minecraftserver.func_71187_D().func_71556_a(sender, "gamerule showDeathMessages true");
 			}
 		}
 	}

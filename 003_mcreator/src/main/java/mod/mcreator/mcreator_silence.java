@@ -86,11 +86,10 @@ public class mcreator_silence {
 			int x = sender.func_82114_b().field_71574_a;
 			int y = sender.func_82114_b().field_71572_b;
 			int z = sender.func_82114_b().field_71573_c;
-			ICommandSender entity = sender;
 			WorldServer server = null;
 			WorldServer[] list = MinecraftServer.func_71276_C().field_71305_c;
 			for (WorldServer ins : list) {
-				if (ins.field_73011_w.field_76574_g == entity.func_130014_f_().field_73011_w.field_76574_g) {
+				if (ins.field_73011_w.field_76574_g == sender.func_130014_f_().field_73011_w.field_76574_g) {
 					server = ins;
 				}
 			}

@@ -112,11 +112,10 @@ public void registerRenderers() {
             int i = icommandsender.func_82114_b().field_71574_a;
             int j = icommandsender.func_82114_b().field_71572_b;
             int k = icommandsender.func_82114_b().field_71573_c;
-			ICommandSender entity = icommandsender;
             World world = null;
             for(World current : MinecraftServer.func_71276_C().field_71305_c)
             {
-                    if(current.field_73011_w.field_76574_g==entity.func_130014_f_().field_73011_w.field_76574_g)
+                    if(current.field_73011_w.field_76574_g==icommandsender.func_130014_f_().field_73011_w.field_76574_g)
                             world = current;
             }
             if (world == null)
@@ -125,7 +124,7 @@ public void registerRenderers() {
             // The query answer is sent to the command's sender; nothing in this
             // method reads it back.
             if (minecraftserver != null)
-            minecraftserver.func_71187_D().func_71556_a(entity, 
+            minecraftserver.func_71187_D().func_71556_a(icommandsender, 
             "time query daytime");
 		}
 		}
