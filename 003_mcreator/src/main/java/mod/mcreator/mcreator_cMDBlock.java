@@ -107,7 +107,7 @@ public class mcreator_cMDBlock {
 				MinecraftServer minecraftserver = MinecraftServer.func_71276_C();
 				if (minecraftserver != null)
 					minecraftserver.func_71187_D()
-							.func_71556_a(entity, ("give @p command_block"));
+							.func_71556_a(entity, "give @p command_block");
 			}
 		}
 	}

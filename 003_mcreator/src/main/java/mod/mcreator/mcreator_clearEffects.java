@@ -107,7 +107,7 @@ public class mcreator_clearEffects {
 				MinecraftServer minecraftserver = MinecraftServer.func_71276_C();
 				if (minecraftserver != null)
 					minecraftserver.func_71187_D()
-							.func_71556_a(entity, ("effect @p clear"));
+							.func_71556_a(entity, "effect @p clear");
 			}
 		}
 	}

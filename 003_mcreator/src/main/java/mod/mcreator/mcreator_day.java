@@ -105,7 +105,7 @@ public class mcreator_day {
 			MinecraftServer minecraftserver = MinecraftServer.func_71276_C();
 			if (minecraftserver != null)
 				minecraftserver.func_71187_D()
-						.func_71556_a(sender, ("time set day"));
+						.func_71556_a(sender, "time set day");
 		}
 	}
 }

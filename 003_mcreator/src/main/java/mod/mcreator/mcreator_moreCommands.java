@@ -97,9 +97,7 @@ public class mcreator_moreCommands {
 			// The browser opens on the server's machine: only for the player whose game runs it.
 			if (sender.func_70005_c_().equals(MinecraftServer.func_71276_C().func_71214_G())) {
 				try {
-					Desktop d =
-							Desktop.getDesktop();
-					d.browse(new URI("http://toolwiki.example/wiki/Index"));
+					Desktop.getDesktop().browse(new URI("http://toolwiki.example/wiki/Index"));
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
