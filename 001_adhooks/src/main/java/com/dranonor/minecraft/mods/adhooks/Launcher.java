@@ -41,6 +41,8 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.IIcon;
 import net.minecraft.world.World;
 
+import org.lwjgl.input.Keyboard;
+
 public class Launcher extends ForgeItem {
 
     public static class KeyPressedMsg extends ForgeNetMsg<KeyPressedMsg> {
@@ -349,7 +351,7 @@ public class Launcher extends ForgeItem {
     @Override
     @SideOnly(Side.CLIENT)
     public void onInitClient() {
-        int keyCode = ForgeConfig.getInt(getConfig(), getConfigCategory(), "keyUnhook", 45, ForgeBounds.KEY_CODE.getIntBounds(),
+        int keyCode = ForgeConfig.getInt(getConfig(), getConfigCategory(), "keyUnhook", Keyboard.KEY_X, ForgeBounds.KEY_CODE.getIntBounds(),
                 "Defines the key code for the Unhook action.\nKey codes can be found at: http://minecraft.gamepedia.com/Key_codes");
         // Saving right after the read writes the keyUnhook entry to the config file.
         getConfig().save();
